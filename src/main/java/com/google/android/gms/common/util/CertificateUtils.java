@@ -27,8 +27,8 @@ public final class CertificateUtils {
         af certificates;
         // From API 28 the whole signing history is checked, so a package signed with a rotated key
         // still matches an older trusted certificate.
-        if (Build.VERSION.SDK_INT >= 28) {
-            i.g(Build.VERSION.SDK_INT >= 28);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            i.g(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P);
             SigningInfo signingInfo = packageInfo.signingInfo;
             // Multiple signers or a missing history give an empty set, which ends in the exception
             // below.
