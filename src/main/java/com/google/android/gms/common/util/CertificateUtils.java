@@ -5,7 +5,6 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.Build;
 
-import com.google.a.a.i;
 import com.google.a.b.af;
 import com.google.a.b.y;
 import com.google.android.gms.car.g.b.b_2;
@@ -28,7 +27,6 @@ public final class CertificateUtils {
         // From API 28 the whole signing history is checked, so a package signed with a rotated key
         // still matches an older trusted certificate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            i.g(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P);
             SigningInfo signingInfo = packageInfo.signingInfo;
             // Multiple signers or a missing history give an empty set, which ends in the exception
             // below.
